@@ -199,7 +199,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 			   @Override
 				 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, 	float pTouchAreaLocalY) {
 					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-								balloonBurstSprite.setPosition(redBallon.getX(),redBallon.getY());
+								balloonBurstSprite.setPosition(this.getX(),this.getY());
 						  		     burst_Sound.play();
 												isBlast = true;
 					}
@@ -220,7 +220,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 						burst_Sound.play();
 								isBlast = true;
-							balloonBurstSprite.setPosition(blueBallon.getX(),blueBallon.getY());
+							balloonBurstSprite.setPosition(this.getX(),this.getY());
 				}
 				return true;
 			}
@@ -235,7 +235,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
-					balloonBurstSprite.setPosition(yellowBallon.getX(),	yellowBallon.getY());
+					balloonBurstSprite.setPosition(this.getX(),	this.getY());
 					burst_Sound.play();
 							isBlast = true;
 				}
@@ -252,7 +252,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					
-					balloonBurstSprite.setPosition(magentaBallon.getX(),magentaBallon.getY());
+					balloonBurstSprite.setPosition(this.getX(),this.getY());
 					burst_Sound.play();
 					isBlast = true;
 					
@@ -269,7 +269,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, 	float pTouchAreaLocalY) {
 
 			if( pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-					balloonBurstSprite.setPosition(greenBallon.getX(),	greenBallon.getY());
+					balloonBurstSprite.setPosition(this.getX(),	this.getY());
 					burst_Sound.play();
 				    isBlast = true;
 				      }
@@ -286,7 +286,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
-					balloonBurstSprite.setPosition(parashootSprite.getX(),parashootSprite.getY());
+					balloonBurstSprite.setPosition(this.getX(),this.getY());
 					burst_Sound.play();
 					isBlast = true;
 

@@ -206,7 +206,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
                    if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
                    	
 
-                	   balloonBurstSprite.setPosition(redBallon.getX(), redBallon.getY());
+                	   balloonBurstSprite.setPosition(this.getX(), this.getY());
                    	
                 	   burst_Sound.play();
                    	   isBlast=true;
@@ -236,7 +236,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
                   	
                 	   burst_Sound.play();
                       isBlast=true;
-                      balloonBurstSprite.setPosition(blueBallon.getX(), blueBallon.getY());
+                      balloonBurstSprite.setPosition(this.getX(), this.getY());
                    	
                    }
 
@@ -261,7 +261,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
              	   
                      if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
                     	 
-                    	 	balloonBurstSprite.setPosition(yellowBallon.getX(), yellowBallon.getY());
+                    	 	balloonBurstSprite.setPosition(this.getX(), this.getY());
                     	 	burst_Sound.play();
                     	 	isBlast=true;
                     	   
@@ -287,7 +287,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
              	   
                      if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
                     	 
-                    	 	balloonBurstSprite.setPosition(magentaBallon.getX(), magentaBallon.getY());
+                    	 	balloonBurstSprite.setPosition(this.getX(), this.getY());
                     	 	burst_Sound.play();
                     	 	isBlast=true;
                     	   
@@ -314,7 +314,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
              	   
                      if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
                     	 	
-                    	 balloonBurstSprite.setPosition(greenBallon.getX(), greenBallon.getY());
+                    	 balloonBurstSprite.setPosition(this.getX(), this.getY());
                     	 burst_Sound.play();
                     	 	isBlast=true;
                     	   
@@ -340,7 +340,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
             	    
                  if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
                 	 	
-                	 balloonBurstSprite.setPosition(parashootSprite.getX(), parashootSprite.getY());
+                	 balloonBurstSprite.setPosition(this.getX(), this.getY());
                 	 burst_Sound.play();
                 	 	isBlast=true;
                 	   
