@@ -1,7 +1,7 @@
 /* Stand-in for the GLES1 game engine (org.anddev.andengine), written from this app's calls alone. */
 package org.anddev.andengine.opengl.texture;
 
-/** A square of texture memory that images are placed in. */
+/** A block of texture memory that images are placed in. */
 public class Texture {
 	public final int mWidth, mHeight;
 	public final TextureOptions mTextureOptions;
