@@ -303,7 +303,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 		heartSprite = new Sprite(CAMERA_WIDTH / 2,parashootSpritesArrayList.get(i).getY(),heartSpriteTextureRegion) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-					heartSprite.setPosition(heartSprite.getX(),heartSprite.getY());
+					balloonBurstSprite.setPosition(this.getX(),this.getY());
 					burst_Sound.play();
 					isBlast = true;
 				}
@@ -359,17 +359,16 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 			System.out.println("redBallonforPostion----->\t"+ redBallonforPostion.getY());
 			System.out.println("redBallonforPostion1----->\t"+ redBallonforPostion1.getY());
 
-			// once the last heart has risen past the top, move the second half of each row back down
+			// once the last heart has risen past the top, move every row back down
 			if (heartSpriteArrayList.get(9).getY() < 0) {
 				
 				      randomPosotion = random.nextInt(3);
 				      System.out.println("randomPosotion-->\t" + randomPosotion);
 							switch (0) {
 				case 0:
-					// Only indices 5 to 9 are moved; 0 to 4 keep rising from wherever they are.
 					// Heart 9 lands at green 9's y plus h, a positive value, so this branch does
 					// not fire again until that heart rises past the top once more.
-					for (int i = 5; i < 10; i++) {
+					for (int i = 0; i < 10; i++) {
 						// Worked example with h = 100: red 5 goes to 400 + (5*2*100 + 100) = 1500.
 						redBallonArrayList.get(i).setPosition(redBallonTextureRegion.getWidth() / 2, (CAMERA_HEIGHT / 2)+ (i * 2 * redBallonTextureRegion.getHeight() + redBallonTextureRegion.getHeight()));
 						blueBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()* 2, (CAMERA_HEIGHT / 2)+ (i * 4 * yellowBallonTextureRegion.getHeight() + blueBallonTextureRegion.getHeight()));
@@ -377,6 +376,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						// Adds the list size, always 10, rather than a region height.
 						magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()* 5, (CAMERA_HEIGHT / 2)+ (i * 5 * magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
 						greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()* 7, (CAMERA_HEIGHT / 2)+ (i * 6 * greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
+						parashootSpritesArrayList.get(i).setPosition(CAMERA_WIDTH / 2 + 30, (CAMERA_HEIGHT / 2)+ (i * 7 * parashootSpriteTextureRegion.getHeight() + parashootSpritesArrayList.size()));
 						// x = 480 plus the heart width puts the heart beyond the right edge of the
 						// screen.
 						heartSpriteArrayList.get(i).setPosition(CAMERA_WIDTH + heartSpriteTextureRegion.getWidth(),greenBallonArrayList.get(i).getY()+ heartSpriteTextureRegion.getHeight());

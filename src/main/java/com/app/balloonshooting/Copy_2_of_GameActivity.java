@@ -367,7 +367,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 
                    if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
                   	
-                	  heartSprite.setPosition(heartSprite.getX(), heartSprite.getY());
+                	  balloonBurstSprite.setPosition(this.getX(), this.getY());
                       
                 	   burst_Sound.play();
                    	isBlast=true;
@@ -458,8 +458,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 						for (int i=0;i<5;i++) {
 							
 							// Case 0 restarts the first group from mid-screen. Red i = 0 goes to Y
-							// = 400 + red height, and i = 4 to 400 + 9 × red height. Parachutes 0
-							// to 4 are not moved and keep rising.
+							// = 400 + red height, and i = 4 to 400 + 9 × red height.
 							redBallonArrayList.get(i).setPosition(redBallonTextureRegion.getWidth()/2,  CAMERA_HEIGHT/2 + ( i * 2 *redBallonTextureRegion.getHeight() + redBallonTextureRegion.getHeight()));
 							
 							blueBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()*2,  CAMERA_HEIGHT/2 + ( i * 4 *yellowBallonTextureRegion.getHeight() + blueBallonTextureRegion.getHeight()));
@@ -472,6 +471,8 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 							magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*5,  CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
 							
 							greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*7,  CAMERA_HEIGHT/2 + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
+							
+							parashootSpritesArrayList.get(i).setPosition(CAMERA_WIDTH/2+30,  CAMERA_HEIGHT/2 + ( i * 7 *parashootSpriteTextureRegion.getHeight() + parashootSpritesArrayList.size()));
 							
 							// Keep this after the green line: it reads the Y that green sprite i
 							// was just given in this same pass, so the heart lands one heart
@@ -607,7 +608,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 							for (int i=5;i<10;i++) {
 								
 								// Here the second group restarts below the bottom edge at Y = 800
-								// + i × height. Green rows 5 to 9 are not moved.
+								// + i × height.
 								redBallonArrayList.get(i).setPosition(redBallonTextureRegion.getWidth()/2,  CAMERA_HEIGHT +redBallonTextureRegion.getHeight()*i);
 								
 								blueBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()*2,  CAMERA_HEIGHT +redBallonTextureRegion.getHeight()*i);
@@ -616,6 +617,8 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								
 
 								magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*5,  CAMERA_HEIGHT +magentaBallonTextureRegion.getHeight()*i);
+								
+								greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*7,  CAMERA_HEIGHT +greenSpriteTextureRegion.getHeight()*i);
 								
 								// The parachute and heart both use green height × i for Y, so each
 								// pair restarts level: the parachute at X = 240 + its width, the

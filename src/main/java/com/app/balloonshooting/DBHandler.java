@@ -30,7 +30,7 @@ public class DBHandler {
 	public DBHandler(Context ctx) {
 		this.ctx = ctx;
 		try {
-			db = ctx.openOrCreateDatabase(DATABASE_NAME, DATABASE_VERSION,
+			db = ctx.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE,
 					null);
 			// Creates the table only when the probe query fails, so an existing table keeps its
 			// rows. Any exception is printed and dropped, and db can then stay null.
@@ -46,7 +46,10 @@ public class DBHandler {
 	public boolean dbExists() {
 		boolean exists = false;
 		try {
-			db = ctx.openOrCreateDatabase(DATABASE_NAME, DATABASE_VERSION,
+			if (db != null) {
+				db.close();
+			}
+			db = ctx.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE,
 					null);
 			if (db == null) {
 				System.out.println("Database not exists");

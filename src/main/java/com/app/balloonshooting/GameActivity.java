@@ -471,7 +471,7 @@ public class GameActivity extends BaseGameActivity
 		    							handlernew.sendEmptyMessage(3);
 		    						else if(wrongLifeTap == 3)
 		    							handlernew.sendEmptyMessage(4);
-		    						else{
+		    						else if(wrongLifeTap == 4){
 		    							// gameOver reads userScore before message 1 below is
 		    							// handled, so the score sent to GameOverActivity leaves
 		    							// out the point for this tap.

@@ -54,6 +54,7 @@ public class GameOverActivity extends Activity {
 		int row;
 		Cursor c = db.fetchAllScoreDetails();
 		row = c.getCount();
+		c.close();
 		System.out.println("*******no of row=" + row);
 		// Below ten rows every score is stored. From ten rows on, it only overwrites the lowest
 		// stored score, and only when it beats it.
@@ -89,6 +90,7 @@ public class GameOverActivity extends Activity {
 				}
 			}
 		}
+		c.close();
 		return result;
 	}
 

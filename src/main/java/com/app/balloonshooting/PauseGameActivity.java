@@ -44,6 +44,7 @@ public class PauseGameActivity extends Activity {
 		int row;
 		Cursor c = db.fetchAllScoreDetails();
 		row = c.getCount();
+		c.close();
 		System.out.println("*******no of row=" + row);
 		if (row < 10) {
 			db.insertScore(score);
@@ -77,6 +78,7 @@ public class PauseGameActivity extends Activity {
 				}
 			}
 		}
+		c.close();
 		return result;
 	}
 

@@ -27,11 +27,6 @@ public class SplashScreen extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		mc = new MyCount();
-		time = new Timer();
-		// First tick comes after 100 ms, then one every second, on the Timer's own thread.
-		time.schedule(mc, 100, 1000);
-
 		setContentView(R.layout.spleshscreen);
 
 	}
@@ -39,13 +34,18 @@ public class SplashScreen extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		// Started here, so that it starts again after onPause has cancelled it. First tick comes
+		// after 100 ms, then one every second, on the Timer's own thread.
+		mc = new MyCount();
+		time = new Timer();
+		time.schedule(mc, 100, 1000);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		if (time != null) {
-			// A cancelled Timer cannot be rescheduled, and onResume does not start a new one.
+			// A cancelled Timer cannot be rescheduled, so onResume starts a new one.
 			time.cancel();
 		}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.os.Build;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,14 @@ public class DBHandlerTest {
 		db.deleteAllDetails("localScore");
 		assertEquals("", rows());
 		assertTrue(db.isTableExit("localScore"));
+	}
+
+	@Test
+	public void opensWhenTheAppTargetsACurrentPlatform() {
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
+		DBHandler current = new DBHandler(RuntimeEnvironment.getApplication());
+		current.insertScore(8);
+		assertEquals(1, current.fetchAllScoreDetails().getCount());
 	}
 
 	@Test

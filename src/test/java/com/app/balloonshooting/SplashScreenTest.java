@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as the launcher does, and goes on to the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +33,25 @@ public class SplashScreenTest {
 		splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertFalse(splash.isFinishing());
 
-		// The splash's Timer runs on real time.
+		Activity menu = Robolectric.buildActivity(MainMenu.class, mainMenuAfterTheTimer(splash)).setup().get();
+		assertNotNull(menu.findViewById(R.id.Btn_Play));
+	}
+
+	@Test
+	public void theSplashStillGoesOnAfterTheUserLeavesAndComesBack() throws Exception {
+		ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+		splash.pause().stop().restart().start().resume();
+		mainMenuAfterTheTimer(splash.get());
+	}
+
+	/** The splash's Timer runs on real time: waits for it to open the main menu. */
+	private static Intent mainMenuAfterTheTimer(Activity splash) throws InterruptedException {
 		long deadline = System.currentTimeMillis() + 10000;
 		while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
 			Thread.sleep(50);
 		}
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MainMenu.class.getName(), next.getComponent().getClassName());
-		Activity menu = Robolectric.buildActivity(MainMenu.class, next).setup().get();
-		assertNotNull(menu.findViewById(R.id.Btn_Play));
+		return next;
 	}
 }
