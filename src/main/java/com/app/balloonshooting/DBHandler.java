@@ -13,7 +13,6 @@ import android.util.Log;
  */
 public class DBHandler {
 	private static final String DATABASE_NAME = "score";
-	private static final int DATABASE_VERSION = 1;
 
 	private static final String tableNameEasy = "localScore";
 	private final String CREATE_TABLE_EASY = "create table "
