@@ -63,7 +63,7 @@ public class CopyOfGameActivity extends BaseGameActivity {
 			heartSpriteTextureRegion;
 
 	ArrayList<Sprite> redBallonArrayList, yellowBallonArrayList,
-			magentaBallonllonArrayList, blueBallonArrayList,
+			magentaBallonArrayList, blueBallonArrayList,
 			greenBallonArrayList, parashootSpritesArrayList,
 			heartSpriteArrayList, parashootSprites;
 
@@ -186,7 +186,7 @@ public class CopyOfGameActivity extends BaseGameActivity {
 			redBallonArrayList = new ArrayList<Sprite>();
 		blueBallonArrayList = new ArrayList<Sprite>();
 	yellowBallonArrayList = new ArrayList<Sprite>();
-magentaBallonllonArrayList = new ArrayList<Sprite>();
+magentaBallonArrayList = new ArrayList<Sprite>();
 	greenBallonArrayList = new ArrayList<Sprite>();
 parashootSpritesArrayList = new ArrayList<Sprite>();
 	  heartSpriteArrayList = new ArrayList<Sprite>();
@@ -261,8 +261,8 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 			}
 		};
 
-		magentaBallonllonArrayList.add(magentaBallon);
-		scene.getTopLayer().addEntity(magentaBallonllonArrayList.get(i));
+		magentaBallonArrayList.add(magentaBallon);
+		scene.getTopLayer().addEntity(magentaBallonArrayList.get(i));
 		magentaBallon.setVelocityY(-Utility.speed);
 			
         greenBallon = new Sprite(greenSpriteTextureRegion.getWidth() * 7, CAMERA_HEIGHT + i * 3* greenSpriteTextureRegion.getHeight(),greenSpriteTextureRegion) {
@@ -374,7 +374,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						blueBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()* 2, (CAMERA_HEIGHT / 2)+ (i * 4 * yellowBallonTextureRegion.getHeight() + blueBallonTextureRegion.getHeight()));
 						yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()* 4, (CAMERA_HEIGHT / 2)+ (i * 3 * yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
 						// Adds the list size, always 10, rather than a region height.
-						magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()* 5, (CAMERA_HEIGHT / 2)+ (i * 5 * magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+						magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()* 5, (CAMERA_HEIGHT / 2)+ (i * 5 * magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 						greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()* 7, (CAMERA_HEIGHT / 2)+ (i * 6 * greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 						parashootSpritesArrayList.get(i).setPosition(CAMERA_WIDTH / 2 + 30, (CAMERA_HEIGHT / 2)+ (i * 7 * parashootSpriteTextureRegion.getHeight() + parashootSpritesArrayList.size()));
 						// x = 480 plus the heart width puts the heart beyond the right edge of the
@@ -392,7 +392,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						redBallonArrayList.get(i).setPosition(redBallonTextureRegion .getWidth() * 2 / 2, CAMERA_HEIGHT / 2+ (i * 2 * redBallonTextureRegion .getHeight() + redBallonTextureRegion.getHeight()));
 						blueBallonArrayList.get(i).setPosition(yellowBallonTextureRegion .getWidth(), CAMERA_HEIGHT / 2+ (i * 4 * yellowBallonTextureRegion .getHeight() + blueBallonTextureRegion.getHeight()));
 						yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion .getWidth() * 5, CAMERA_HEIGHT / 2+ (i * 3 * yellowBallonTextureRegion .getHeight() + yellowBallonTextureRegion.getHeight()));
-						magentaBallonllonArrayList .get(i).setPosition(magentaBallonTextureRegion .getWidth() * 4, CAMERA_HEIGHT / 2+ (i * 5 * magentaBallonTextureRegion .getHeight() + magentaBallonllonArrayList .size()));
+						magentaBallonArrayList .get(i).setPosition(magentaBallonTextureRegion .getWidth() * 4, CAMERA_HEIGHT / 2+ (i * 5 * magentaBallonTextureRegion .getHeight() + magentaBallonArrayList .size()));
 						greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion .getWidth() * 7, CAMERA_HEIGHT / 2+ (i * 6 * greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 						parashootSpritesArrayList.get(i).setPosition(parashootSprite.getWidth(), (CAMERA_HEIGHT / 2)+ (i * 7 * parashootSpriteTextureRegion.getHeight() + parashootSpritesArrayList.size()));
 						heartSpriteArrayList.get(i).setPosition((CAMERA_WIDTH / 2)- heartSpriteTextureRegion.getWidth(),(CAMERA_HEIGHT / 2) + (i * 8 * heartSpriteTextureRegion.getHeight()+ heartSpriteArrayList.size()));
@@ -407,7 +407,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						redBallonArrayList.get(i).setPosition(redBallonTextureRegion .getWidth() / 2, (CAMERA_HEIGHT / 2 )+ (i * 2 * redBallonTextureRegion .getHeight() + redBallonTextureRegion.getHeight()));
 						blueBallonArrayList.get(i).setPosition(yellowBallonTextureRegion .getWidth() * 7,(CAMERA_HEIGHT / 2 )+ (i * 4 * yellowBallonTextureRegion .getHeight() + blueBallonTextureRegion.getHeight()));
 						yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion .getWidth(),(CAMERA_HEIGHT / 2 )+ (i * 3 * yellowBallonTextureRegion .getHeight() + yellowBallonTextureRegion.getHeight()));
-						magentaBallonllonArrayList .get(i).setPosition(magentaBallonTextureRegion .getWidth() * 7,(CAMERA_HEIGHT / 2 )+ (i * 5 * magentaBallonTextureRegion .getHeight() + magentaBallonllonArrayList .size()));
+						magentaBallonArrayList .get(i).setPosition(magentaBallonTextureRegion .getWidth() * 7,(CAMERA_HEIGHT / 2 )+ (i * 5 * magentaBallonTextureRegion .getHeight() + magentaBallonArrayList .size()));
 						greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion .getWidth() * 2,(CAMERA_HEIGHT / 2 )+ (i * 6 * greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 						parashootSpritesArrayList.get(i) .setPosition(parashootSprite.getWidth() * 5, (CAMERA_HEIGHT / 2 )+ (i * 7* parashootSpriteTextureRegion .getHeight() + parashootSpritesArrayList.size()));
 						heartSpriteArrayList .get(i).setPosition(heartSpriteTextureRegion .getWidth(), (CAMERA_HEIGHT / 2 )+ (i* 8 * heartSpriteTextureRegion .getHeight() + heartSpriteArrayList.size()));
@@ -422,7 +422,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						redBallonArrayList .get(i).setPosition(redBallonTextureRegion .getWidth() / 2, CAMERA_HEIGHT / 2+ (i * 2	* redBallonTextureRegion .getHeight() + redBallonTextureRegion.getHeight()));
 						blueBallonArrayList.get(i).setPosition(	yellowBallonTextureRegion.getWidth() * 8, CAMERA_HEIGHT / 2 + (i * 4* yellowBallonTextureRegion.getHeight() + blueBallonTextureRegion .getHeight()));
 						yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth() * 4, CAMERA_HEIGHT / 2 + (i * 3* yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
-						magentaBallonllonArrayList.get(i).setPosition(	magentaBallonTextureRegion.getWidth() * 7, CAMERA_HEIGHT / 2 + (i * 5 * magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+						magentaBallonArrayList.get(i).setPosition(	magentaBallonTextureRegion.getWidth() * 7, CAMERA_HEIGHT / 2 + (i * 5 * magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 						greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth() * 5, CAMERA_HEIGHT / 2 + (i * 6* greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 						parashootSpritesArrayList.get(i).setPosition(parashootSprite.getWidth(), CAMERA_HEIGHT / 2+ (i * 7 * parashootSpriteTextureRegion .getHeight()+ parashootSpritesArrayList.size()));
 						heartSpriteArrayList.get(i).setPosition(CAMERA_WIDTH + heartSpriteTextureRegion.getWidth(),	CAMERA_HEIGHT / 2 + (i * 8* heartSpriteTextureRegion.getHeight()+ heartSpriteArrayList.size()));
@@ -437,7 +437,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						redBallonArrayList.get(i).setPosition(redBallonTextureRegion .getWidth() * 2 / 2, CAMERA_HEIGHT / 2+ (i * 2 * redBallonTextureRegion .getHeight() + redBallonTextureRegion.getHeight()));
 						blueBallonArrayList.get(i).setPosition(yellowBallonTextureRegion .getWidth() * 5, CAMERA_HEIGHT / 2+ (i * 4 * yellowBallonTextureRegion .getHeight() + blueBallonTextureRegion.getHeight()));
 						yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion .getWidth() * 4, CAMERA_HEIGHT / 2+ (i * 3 * yellowBallonTextureRegion .getHeight() + yellowBallonTextureRegion.getHeight()));
-						magentaBallonllonArrayList .get(i).setPosition(magentaBallonTextureRegion .getWidth() * 3, CAMERA_HEIGHT / 2+ (i * 5 * magentaBallonTextureRegion .getHeight() + magentaBallonllonArrayList .size()));
+						magentaBallonArrayList .get(i).setPosition(magentaBallonTextureRegion .getWidth() * 3, CAMERA_HEIGHT / 2+ (i * 5 * magentaBallonTextureRegion .getHeight() + magentaBallonArrayList .size()));
 						greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion .getWidth() * 8, CAMERA_HEIGHT / 2+ (i * 6 * greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 						parashootSpritesArrayList.get(i).setPosition(parashootSprite.getWidth() * -4, CAMERA_HEIGHT / 2+ (i * 7 * parashootSpriteTextureRegion.getHeight()+ parashootSpritesArrayList.size()));
 						heartSpriteArrayList.get(i).setPosition(CAMERA_WIDTH + heartSpriteTextureRegion.getWidth(),	CAMERA_HEIGHT / 2 + (i * 8 * heartSpriteTextureRegion.getHeight()+ heartSpriteArrayList.size()));

@@ -27,7 +27,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
      * In every list, index i is the row built on pass i of the loop in onLoadScene. Indices 0 to 4
      * and 5 to 9 are recycled as two separate groups by the update handler.
      */
-    ArrayList<Sprite> redBallonArrayList,blueBallonArrayList,yellowBallonArrayList,magentaBallonllonArrayList,greenBallonArrayList,parashootSprites,parashootSpritesArrayList,heartSpriteArrayList;
+    ArrayList<Sprite> redBallonArrayList,blueBallonArrayList,yellowBallonArrayList,magentaBallonArrayList,greenBallonArrayList,parashootSprites,parashootSpritesArrayList,heartSpriteArrayList;
     Camera mCamera;
     /**
      * These are the portrait camera size in scene units, and every position below uses them.
@@ -180,7 +180,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
          
          yellowBallonArrayList = new ArrayList<Sprite>();
          
-         magentaBallonllonArrayList = new ArrayList<Sprite>();
+         magentaBallonArrayList = new ArrayList<Sprite>();
          
          greenBallonArrayList = new ArrayList<Sprite>();
          
@@ -299,9 +299,9 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
          		
          	};
          
-         magentaBallonllonArrayList.add(magentaBallon);
+         magentaBallonArrayList.add(magentaBallon);
          
-         scene.getTopLayer().addEntity(magentaBallonllonArrayList.get(i));
+         scene.getTopLayer().addEntity(magentaBallonArrayList.get(i));
          
          magentaBallon.setVelocityY(-Utility.speed);
          
@@ -468,7 +468,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 
 							// This offset is the list size, 10, not a height: Y = 400 + 5i ×
 							// magenta height + 10.
-							magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*5,  CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+							magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*5,  CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 							
 							greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*7,  CAMERA_HEIGHT/2 + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 							
@@ -499,7 +499,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 							yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()*5,  CAMERA_HEIGHT + ( i * 3 *yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
 							
 
-							magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*4,   CAMERA_HEIGHT + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+							magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*4,   CAMERA_HEIGHT + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 							
 							greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*7,   CAMERA_HEIGHT + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 							
@@ -521,7 +521,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 							yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth(),  CAMERA_HEIGHT + ( i * 3 *yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
 							
 
-							magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*7,   CAMERA_HEIGHT + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+							magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*7,   CAMERA_HEIGHT + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 							
 							greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*2,   CAMERA_HEIGHT + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 							
@@ -545,7 +545,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 							yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()*4,  CAMERA_HEIGHT + ( i * 3 *yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
 							
 
-							magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*7,   CAMERA_HEIGHT + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+							magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*7,   CAMERA_HEIGHT + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 							
 							greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*5,   CAMERA_HEIGHT + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 							
@@ -569,7 +569,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 							yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()*4,  CAMERA_HEIGHT + ( i * 3 *yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
 							
 
-							magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*3,   CAMERA_HEIGHT + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+							magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*3,   CAMERA_HEIGHT + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 							
 							greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*8,   CAMERA_HEIGHT + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 							
@@ -616,7 +616,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()*4,  CAMERA_HEIGHT +redBallonTextureRegion.getHeight()*i);
 								
 
-								magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*5,  CAMERA_HEIGHT +magentaBallonTextureRegion.getHeight()*i);
+								magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*5,  CAMERA_HEIGHT +magentaBallonTextureRegion.getHeight()*i);
 								
 								greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*7,  CAMERA_HEIGHT +greenSpriteTextureRegion.getHeight()*i);
 								
@@ -644,7 +644,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()*5,  CAMERA_HEIGHT/2 + ( i * 3 *yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
 								
 
-								magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*4,   CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+								magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*4,   CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 								
 								greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*7,   CAMERA_HEIGHT/2 + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 								
@@ -668,7 +668,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth(),  CAMERA_HEIGHT/2 + ( i * 3 *yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
 								
 
-								magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*7,   CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+								magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*7,   CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 								
 								greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*2,   CAMERA_HEIGHT/2 + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 								
@@ -693,7 +693,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()*4,  CAMERA_HEIGHT/2 + ( i * 3 *yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
 								
 
-								magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*7,   CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+								magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*7,   CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 								
 								greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*5,   CAMERA_HEIGHT/2 + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 								
@@ -718,7 +718,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								yellowBallonArrayList.get(i).setPosition(yellowBallonTextureRegion.getWidth()*4,  CAMERA_HEIGHT/2 + ( i * 3 *yellowBallonTextureRegion.getHeight() + yellowBallonTextureRegion.getHeight()));
 								
 
-								magentaBallonllonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*3,   CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonllonArrayList.size()));
+								magentaBallonArrayList.get(i).setPosition(magentaBallonTextureRegion.getWidth()*3,   CAMERA_HEIGHT/2 + ( i * 5 *magentaBallonTextureRegion.getHeight() + magentaBallonArrayList.size()));
 								
 								greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth()*8,   CAMERA_HEIGHT/2 + ( i * 6 *greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 								

@@ -61,7 +61,7 @@ public class GameActivity extends BaseGameActivity
 	Texture ballon_Burst_TextTure;
 	
 	Sprite  redBallon , yellowBallon , greenBallon, magentaBallon, redBallonforPostion, redBallonforPostion1, blueBallon,balloonBurstSprite, parashootSprite, heartSprite;
-	ArrayList<Sprite> redBallonArrayList , parashootSprites,parashootSpritesArrayList, heartSpriteArrayList , blueBallonArrayList , yellowBallonArrayList, magentaBallonllonArrayList, greenBallonArrayList;
+	ArrayList<Sprite> redBallonArrayList , parashootSprites,parashootSpritesArrayList, heartSpriteArrayList , blueBallonArrayList , yellowBallonArrayList, magentaBallonArrayList, greenBallonArrayList;
 	
 	Scene scene;
 	
@@ -322,7 +322,7 @@ public class GameActivity extends BaseGameActivity
 		redBallonArrayList = new ArrayList<Sprite>();
 		blueBallonArrayList = new ArrayList<Sprite>();
 		yellowBallonArrayList = new ArrayList<Sprite>();
-		magentaBallonllonArrayList = new ArrayList<Sprite>();
+		magentaBallonArrayList = new ArrayList<Sprite>();
 		greenBallonArrayList = new ArrayList<Sprite>();
 		parashootSpritesArrayList = new ArrayList<Sprite>();
 		heartSpriteArrayList = new ArrayList<Sprite>();
@@ -425,7 +425,7 @@ public class GameActivity extends BaseGameActivity
 			};
 			
 			
-			magentaBallonllonArrayList.add(magentaBallon);
+			magentaBallonArrayList.add(magentaBallon);
 			magentaBallon.setVelocityY(-Utility.speed);
 		    
 		    greenBallon = new Sprite(greenSpriteTextureRegion.getWidth()*7, CAMERA_HEIGHT+i*3* greenSpriteTextureRegion.getHeight(),  greenSpriteTextureRegion)
@@ -519,7 +519,7 @@ public class GameActivity extends BaseGameActivity
 		    scene.setTouchAreaBindingEnabled(true);
     		scene.registerTouchArea(redBallonArrayList.get(i));
     		scene.registerTouchArea(yellowBallonArrayList.get(i));
-    		scene.registerTouchArea(magentaBallonllonArrayList.get(i));
+    		scene.registerTouchArea(magentaBallonArrayList.get(i));
     		scene.registerTouchArea(blueBallonArrayList.get(i));
     		scene.registerTouchArea(greenBallonArrayList.get(i));
     		scene.registerTouchArea(parashootSpritesArrayList.get(i));

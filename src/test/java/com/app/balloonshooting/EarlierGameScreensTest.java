@@ -66,7 +66,7 @@ public class EarlierGameScreensTest {
 	public void copyOfGameActivity() {
 		CopyOfGameActivity game = Robolectric.buildActivity(CopyOfGameActivity.class).setup().get();
 		List<ArrayList<Sprite>> kinds = List.of(game.parashootSpritesArrayList, game.redBallonArrayList,
-				game.blueBallonArrayList, game.yellowBallonArrayList, game.magentaBallonllonArrayList,
+				game.blueBallonArrayList, game.yellowBallonArrayList, game.magentaBallonArrayList,
 				game.greenBallonArrayList);
 		spritesRiseAndTapsBurstTheTappedSprite(game, game.balloonBurstSprite, game.burst_Sound, kinds);
 
@@ -78,7 +78,7 @@ public class EarlierGameScreensTest {
 	public void copy2OfGameActivity() {
 		Copy_2_of_GameActivity game = Robolectric.buildActivity(Copy_2_of_GameActivity.class).setup().get();
 		List<ArrayList<Sprite>> kinds = List.of(game.parashootSpritesArrayList, game.redBallonArrayList,
-				game.blueBallonArrayList, game.yellowBallonArrayList, game.magentaBallonllonArrayList,
+				game.blueBallonArrayList, game.yellowBallonArrayList, game.magentaBallonArrayList,
 				game.greenBallonArrayList);
 		spritesRiseAndTapsBurstTheTappedSprite(game, game.balloonBurstSprite, game.burst_Sound, kinds);
 
