@@ -34,7 +34,7 @@ public class CopyOfGameActivity extends BaseGameActivity {
 	Sprite background_sprite, parashootSprite, heartSprite, redBallon,
 			yellowBallon, magentaBallon, blueBallon, greenBallon;
 
-	Sprite redBallonforPostion, redBallonforPostion1, balloonBurstSprite;
+	Sprite cloudSprite, barrierSprite, balloonBurstSprite;
 
 	/**
 	 * Portrait world of 480 x 800; every sprite position below is in these units, with y growing
@@ -50,13 +50,13 @@ public class CopyOfGameActivity extends BaseGameActivity {
 	Random random;
 	int randomPosotion;
 
-	Texture mainback_texture, redBallonforPostionTexture,
-			redBallonforPostionTexture1, ballon_Burst_TextTure, redBallonTexture,
+	Texture mainback_texture, cloudTexture,
+			barrierTexture, ballon_Burst_TextTure, redBallonTexture,
 			yellowBallonTexture, greenBallonTexture, magentaBallonTexture,
 			blueBallonTexture, parashootSpriteTexture, heartSpriteTexture;
 
-	TextureRegion mainback_textureregion, redBallonforPostionTextureRegion,
-			redBallonforPostionTextureRegion1, ballonBurstTextTureRegion,
+	TextureRegion mainback_textureregion, cloudTextureRegion,
+			barrierTextureRegion, ballonBurstTextTureRegion,
 			redBallonTextureRegion, yellowBallonTextureRegion,
 			greenSpriteTextureRegion, magentaBallonTextureRegion,
 			blueBallonTextureRegion, parashootSpriteTextureRegion,
@@ -138,14 +138,14 @@ public class CopyOfGameActivity extends BaseGameActivity {
 		blueBallonTextureRegion = TextureRegionFactory.createFromAsset(blueBallonTexture, this, "gfx/blueballoon.png", 0, 0);
 		mEngine.getTextureManager().loadTexture(blueBallonTexture);
 
-		redBallonforPostionTexture = new Texture(256, 128,
+		cloudTexture = new Texture(256, 128,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		redBallonforPostionTextureRegion = TextureRegionFactory.createFromAsset(redBallonforPostionTexture, this, "gfx/cloud1.png", 0, 0);
-		mEngine.getTextureManager().loadTexture(redBallonforPostionTexture);
+		cloudTextureRegion = TextureRegionFactory.createFromAsset(cloudTexture, this, "gfx/cloud1.png", 0, 0);
+		mEngine.getTextureManager().loadTexture(cloudTexture);
 
-		redBallonforPostionTexture1 = new Texture(256, 128, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		redBallonforPostionTextureRegion1 = TextureRegionFactory.createFromAsset(redBallonforPostionTexture1, this, "gfx/barrier.png", 0, 0);
-		mEngine.getTextureManager().loadTexture(redBallonforPostionTexture1);
+		barrierTexture = new Texture(256, 128, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		barrierTextureRegion = TextureRegionFactory.createFromAsset(barrierTexture, this, "gfx/barrier.png", 0, 0);
+		mEngine.getTextureManager().loadTexture(barrierTexture);
 
 		heartSpriteTexture = new Texture(128, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		heartSpriteTextureRegion = TextureRegionFactory.createFromAsset(heartSpriteTexture, this, "gfx/heart.png", 0, 0);
@@ -331,11 +331,11 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 
 	// Both extra sprites start below the screen, at y = 800 and y = 1600, and rise at the balloon
 	// speed.
-	redBallonforPostion = new Sprite(CAMERA_WIDTH / 2, CAMERA_HEIGHT,redBallonforPostionTextureRegion);
-	redBallonforPostion1 = new Sprite((CAMERA_WIDTH / 2)+ redBallonforPostionTextureRegion1	.getWidth(), CAMERA_HEIGHT * 2, redBallonforPostionTextureRegion1);
+	cloudSprite = new Sprite(CAMERA_WIDTH / 2, CAMERA_HEIGHT,cloudTextureRegion);
+	barrierSprite = new Sprite((CAMERA_WIDTH / 2)+ barrierTextureRegion	.getWidth(), CAMERA_HEIGHT * 2, barrierTextureRegion);
 
-	redBallonforPostion.setVelocityY(-Utility.speed);
-	redBallonforPostion1.setVelocityY(-Utility.speed);
+	cloudSprite.setVelocityY(-Utility.speed);
+	barrierSprite.setVelocityY(-Utility.speed);
 
 	// Parked off screen; the touch handlers move it onto a hit. It exists before any touch can
 	// arrive, because touches start only after the scene is returned.
@@ -356,8 +356,8 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 			// Ticks the frame counter that hides the burst sprite.
 			delayGame();
 
-			System.out.println("redBallonforPostion----->\t"+ redBallonforPostion.getY());
-			System.out.println("redBallonforPostion1----->\t"+ redBallonforPostion1.getY());
+			System.out.println("cloudSprite----->\t"+ cloudSprite.getY());
+			System.out.println("barrierSprite----->\t"+ barrierSprite.getY());
 
 			// once the last heart has risen past the top, move every row back down
 			if (heartSpriteArrayList.get(9).getY() < 0) {
@@ -381,7 +381,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						// screen.
 						heartSpriteArrayList.get(i).setPosition(CAMERA_WIDTH + heartSpriteTextureRegion.getWidth(),greenBallonArrayList.get(i).getY()+ heartSpriteTextureRegion.getHeight());
 						// Overwritten on every pass, so only i = 9 sticks: 400 + 72*h + 10.
-						redBallonforPostion.setPosition(CAMERA_WIDTH / 2,(CAMERA_HEIGHT / 2) + (i* 8 * heartSpriteTextureRegion.getHeight() )+heartSpriteArrayList.size());
+						cloudSprite.setPosition(CAMERA_WIDTH / 2,(CAMERA_HEIGHT / 2) + (i* 8 * heartSpriteTextureRegion.getHeight() )+heartSpriteArrayList.size());
 
 					}
 
@@ -396,7 +396,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion .getWidth() * 7, CAMERA_HEIGHT / 2+ (i * 6 * greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 						parashootSpritesArrayList.get(i).setPosition(parashootSprite.getWidth(), (CAMERA_HEIGHT / 2)+ (i * 7 * parashootSpriteTextureRegion.getHeight() + parashootSpritesArrayList.size()));
 						heartSpriteArrayList.get(i).setPosition((CAMERA_WIDTH / 2)- heartSpriteTextureRegion.getWidth(),(CAMERA_HEIGHT / 2) + (i * 8 * heartSpriteTextureRegion.getHeight()+ heartSpriteArrayList.size()));
-						redBallonforPostion1.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT / 2+ (i * 8 * heartSpriteTextureRegion .getHeight() + heartSpriteArrayList.size()));
+						barrierSprite.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT / 2+ (i * 8 * heartSpriteTextureRegion .getHeight() + heartSpriteArrayList.size()));
 
 					}
 
@@ -411,7 +411,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion .getWidth() * 2,(CAMERA_HEIGHT / 2 )+ (i * 6 * greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 						parashootSpritesArrayList.get(i) .setPosition(parashootSprite.getWidth() * 5, (CAMERA_HEIGHT / 2 )+ (i * 7* parashootSpriteTextureRegion .getHeight() + parashootSpritesArrayList.size()));
 						heartSpriteArrayList .get(i).setPosition(heartSpriteTextureRegion .getWidth(), (CAMERA_HEIGHT / 2 )+ (i* 8 * heartSpriteTextureRegion .getHeight() + heartSpriteArrayList.size()));
-						redBallonforPostion.setPosition(CAMERA_WIDTH / 2,(CAMERA_HEIGHT / 2 )+ (i * 8 * heartSpriteTextureRegion .getHeight() + heartSpriteArrayList.size()));
+						cloudSprite.setPosition(CAMERA_WIDTH / 2,(CAMERA_HEIGHT / 2 )+ (i * 8 * heartSpriteTextureRegion .getHeight() + heartSpriteArrayList.size()));
 
 					}
 
@@ -426,7 +426,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 						greenBallonArrayList.get(i).setPosition(greenSpriteTextureRegion.getWidth() * 5, CAMERA_HEIGHT / 2 + (i * 6* greenSpriteTextureRegion.getHeight() + greenBallonArrayList.size()));
 						parashootSpritesArrayList.get(i).setPosition(parashootSprite.getWidth(), CAMERA_HEIGHT / 2+ (i * 7 * parashootSpriteTextureRegion .getHeight()+ parashootSpritesArrayList.size()));
 						heartSpriteArrayList.get(i).setPosition(CAMERA_WIDTH + heartSpriteTextureRegion.getWidth(),	CAMERA_HEIGHT / 2 + (i * 8* heartSpriteTextureRegion.getHeight()+ heartSpriteArrayList.size()));
-						redBallonforPostion.setPosition(CAMERA_WIDTH / 2,CAMERA_HEIGHT / 2 + (i * 8 * heartSpriteTextureRegion.getHeight()+ heartSpriteArrayList.size()));
+						cloudSprite.setPosition(CAMERA_WIDTH / 2,CAMERA_HEIGHT / 2 + (i * 8 * heartSpriteTextureRegion.getHeight()+ heartSpriteArrayList.size()));
 
 					}
 
@@ -449,7 +449,7 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 				}
 				// Runs after every reset branch and returns the second extra sprite to just below
 				// the screen bottom.
-				redBallonforPostion1.setPosition(CAMERA_WIDTH / 2,CAMERA_HEIGHT);
+				barrierSprite.setPosition(CAMERA_WIDTH / 2,CAMERA_HEIGHT);
 			}
 		}
 	});
@@ -465,9 +465,9 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 	private void addSpriteScene() {
 
 		scene.getLayer(0).addEntity(background_sprite);
-		scene.getTopLayer().addEntity(redBallonforPostion);
+		scene.getTopLayer().addEntity(cloudSprite);
 		scene.getTopLayer().addEntity(balloonBurstSprite);
-		scene.getTopLayer().addEntity(redBallonforPostion1);
+		scene.getTopLayer().addEntity(barrierSprite);
 
 		scene.setTouchAreaBindingEnabled(true);
 

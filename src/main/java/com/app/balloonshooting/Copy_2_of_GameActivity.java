@@ -35,10 +35,10 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
      */
     int CAMERA_WIDTH = 480;
     int CAMERA_HEIGHT = 800;
-    Texture mainback_texture,redBallonTexture,blueBallonTexture,yellowBallonTexture,magentaBallonTexture,greenBallonTexture,redBallonforPostionTexture,redBallonforPostionTexture1,heartSpriteTexture,parashootSpriteTexture;
-    TextureRegion mainback_textureregion,redBallonTextureRegion,blueBallonTextureRegion,yellowBallonTextureRegion,magentaBallonTextureRegion,greenSpriteTextureRegion,redBallonforPostionTextureRegion,redBallonforPostionTextureRegion1,heartSpriteTextureRegion,parashootSpriteTextureRegion;
+    Texture mainback_texture,redBallonTexture,blueBallonTexture,yellowBallonTexture,magentaBallonTexture,greenBallonTexture,cloudTexture,barrierTexture,heartSpriteTexture,parashootSpriteTexture;
+    TextureRegion mainback_textureregion,redBallonTextureRegion,blueBallonTextureRegion,yellowBallonTextureRegion,magentaBallonTextureRegion,greenSpriteTextureRegion,cloudTextureRegion,barrierTextureRegion,heartSpriteTextureRegion,parashootSpriteTextureRegion;
     Scene scene;
-    Sprite background_sprite,redBallon,blueBallon,yellowBallon,magentaBallon,redBallonforPostion,greenBallon,redBallonforPostion1,heartSprite,parashootSprite;
+    Sprite background_sprite,redBallon,blueBallon,yellowBallon,magentaBallon,cloudSprite,greenBallon,barrierSprite,heartSprite,parashootSprite;
     Random random;
     boolean isBlast;
     int randomPosotion;
@@ -112,15 +112,15 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
          this.mEngine.getTextureManager().loadTexture(blueBallonTexture);
          
          
-         redBallonforPostionTexture= new Texture(256,128,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-         redBallonforPostionTextureRegion = TextureRegionFactory.createFromAsset(redBallonforPostionTexture, this, "gfx/cloud1.png", 0, 0);
+         cloudTexture= new Texture(256,128,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+         cloudTextureRegion = TextureRegionFactory.createFromAsset(cloudTexture, this, "gfx/cloud1.png", 0, 0);
          
-         this.mEngine.getTextureManager().loadTexture(redBallonforPostionTexture);
+         this.mEngine.getTextureManager().loadTexture(cloudTexture);
          
-         redBallonforPostionTexture1= new Texture(256,128,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-         redBallonforPostionTextureRegion1 = TextureRegionFactory.createFromAsset(redBallonforPostionTexture1, this, "gfx/barrier.png", 0, 0);
+         barrierTexture= new Texture(256,128,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+         barrierTextureRegion = TextureRegionFactory.createFromAsset(barrierTexture, this, "gfx/barrier.png", 0, 0);
          
-         this.mEngine.getTextureManager().loadTexture(redBallonforPostionTexture1);
+         this.mEngine.getTextureManager().loadTexture(barrierTexture);
          
          heartSpriteTexture= new Texture(128,256,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
          heartSpriteTextureRegion = TextureRegionFactory.createFromAsset(heartSpriteTexture, this, "gfx/heart.png", 0, 0);
@@ -401,13 +401,13 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
         
          // The cloud starts at the bottom edge (Y = 800) and the barrier a screen lower (Y =
          // 1600). Neither is registered for touch.
-         redBallonforPostion = new Sprite(CAMERA_WIDTH / 2, CAMERA_HEIGHT , redBallonforPostionTextureRegion);
+         cloudSprite = new Sprite(CAMERA_WIDTH / 2, CAMERA_HEIGHT , cloudTextureRegion);
          
-         redBallonforPostion1 = new Sprite(CAMERA_WIDTH / 2+redBallonforPostionTextureRegion1.getWidth(), CAMERA_HEIGHT*2 , redBallonforPostionTextureRegion1);
+         barrierSprite = new Sprite(CAMERA_WIDTH / 2+barrierTextureRegion.getWidth(), CAMERA_HEIGHT*2 , barrierTextureRegion);
          
-         redBallonforPostion.setVelocityY(-Utility.speed);
+         cloudSprite.setVelocityY(-Utility.speed);
          
-         redBallonforPostion1.setVelocityY(-Utility.speed);
+         barrierSprite.setVelocityY(-Utility.speed);
          
          
          // The burst sprite is created after the loop. The touch handlers read this field only
@@ -435,9 +435,9 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 				delayGame();
 				
 				
-				System.out.println("redBallonforPostion----->\t"+redBallonforPostion.getY());
+				System.out.println("cloudSprite----->\t"+cloudSprite.getY());
 				
-				System.out.println("redBallonforPostion1----->\t"+redBallonforPostion1.getY());
+				System.out.println("barrierSprite----->\t"+barrierSprite.getY());
 				
 				
 				
@@ -483,7 +483,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 							// This is set on every pass, but only the last pass (i = 4) lasts. It
 							// leaves the cloud at Y = 400 + 32 × heart height + 10, where 10 is
 							// the list size.
-							redBallonforPostion.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
+							cloudSprite.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
 						}
 						
 						break;
@@ -628,7 +628,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								heartSpriteArrayList.get(i).setPosition(CAMERA_WIDTH/2+heartSpriteTextureRegion.getWidth(),  CAMERA_HEIGHT +greenSpriteTextureRegion.getHeight()*i);
 								
 								// Only i = 9 lasts: Y = 400 + 72 × heart height + 10.
-								redBallonforPostion.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
+								cloudSprite.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
 							}
 							
 							break;
@@ -652,7 +652,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								
 								heartSpriteArrayList.get(i).setPosition(CAMERA_WIDTH/2-heartSpriteTextureRegion.getWidth(),  CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
 								
-								redBallonforPostion1.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
+								barrierSprite.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
 							}
 							
 							break;
@@ -676,7 +676,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								
 								heartSpriteArrayList.get(i).setPosition(heartSpriteTextureRegion.getWidth(),  CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
 								
-								redBallonforPostion.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
+								cloudSprite.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
 							}
 							
 							break;
@@ -701,7 +701,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 								
 								heartSpriteArrayList.get(i).setPosition(CAMERA_WIDTH+heartSpriteTextureRegion.getWidth(),  (CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size())));
 								
-								redBallonforPostion.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
+								cloudSprite.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT/2+( i * 8*heartSpriteTextureRegion.getHeight() + heartSpriteArrayList.size()));
 							
 							}
 							
@@ -752,11 +752,11 @@ private void addSpriteScene(){
 
 		scene.getLayer(0).addEntity(background_sprite);
 		
-		scene.getTopLayer().addEntity(redBallonforPostion);
+		scene.getTopLayer().addEntity(cloudSprite);
 		
 		scene.getTopLayer().addEntity(balloonBurstSprite);
 		
-		scene.getTopLayer().addEntity(redBallonforPostion1);
+		scene.getTopLayer().addEntity(barrierSprite);
 		
 		scene.setTouchAreaBindingEnabled(true);
 		

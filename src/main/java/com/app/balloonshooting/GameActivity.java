@@ -54,13 +54,13 @@ public class GameActivity extends BaseGameActivity
 	TextureRegion mainback_textureregion;
 	Texture mainback_texture;
 	
-	Texture redBallonforPostionTexture, redBallonforPostionTexture1;
-	TextureRegion redBallonforPostionTextureRegion, redBallonforPostionTextureRegion1;
+	Texture cloudTexture, barrierTexture;
+	TextureRegion cloudTextureRegion, barrierTextureRegion;
 	
 	TextureRegion ballonBurstTextTureRegion;
 	Texture ballon_Burst_TextTure;
 	
-	Sprite  redBallon , yellowBallon , greenBallon, magentaBallon, redBallonforPostion, redBallonforPostion1, blueBallon,balloonBurstSprite, parashootSprite, heartSprite;
+	Sprite  redBallon , yellowBallon , greenBallon, magentaBallon, cloudSprite, barrierSprite, blueBallon,balloonBurstSprite, parashootSprite, heartSprite;
 	ArrayList<Sprite> redBallonArrayList , parashootSprites,parashootSpritesArrayList, heartSpriteArrayList , blueBallonArrayList , yellowBallonArrayList, magentaBallonArrayList, greenBallonArrayList;
 	
 	Scene scene;
@@ -282,13 +282,13 @@ public class GameActivity extends BaseGameActivity
       	blueBallonTextureRegion = TextureRegionFactory.createFromAsset(blueBallonTexture, this, "gfx/blueballoon.png", 0, 0);
       	mEngine.getTextureManager().loadTexture(blueBallonTexture);
       	
-      	redBallonforPostionTexture = new Texture(256, 128,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-      	redBallonforPostionTextureRegion = TextureRegionFactory.createFromAsset(redBallonforPostionTexture, this, "gfx/cloud1.png", 0, 0);
-      	mEngine.getTextureManager().loadTexture(redBallonforPostionTexture);
+      	cloudTexture = new Texture(256, 128,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+      	cloudTextureRegion = TextureRegionFactory.createFromAsset(cloudTexture, this, "gfx/cloud1.png", 0, 0);
+      	mEngine.getTextureManager().loadTexture(cloudTexture);
       	
-      	redBallonforPostionTexture1 = new Texture(256, 128,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-      	redBallonforPostionTextureRegion1 = TextureRegionFactory.createFromAsset(redBallonforPostionTexture1, this, "gfx/barrier.png", 0, 0);
-      	mEngine.getTextureManager().loadTexture(redBallonforPostionTexture1);
+      	barrierTexture = new Texture(256, 128,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+      	barrierTextureRegion = TextureRegionFactory.createFromAsset(barrierTexture, this, "gfx/barrier.png", 0, 0);
+      	mEngine.getTextureManager().loadTexture(barrierTexture);
       	
       	heartSpriteTexture = new Texture(128, 256,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
       	heartSpriteTextureRegion  = TextureRegionFactory.createFromAsset(heartSpriteTexture, this, "gfx/heart.png", 0, 0);
@@ -529,11 +529,11 @@ public class GameActivity extends BaseGameActivity
 		
 		// These two rise at the same speed, start 800 units apart, and sit at x = 960, two camera
 		// widths to the right.
-		redBallonforPostion = new Sprite(CAMERA_WIDTH*2, CAMERA_HEIGHT,   redBallonforPostionTextureRegion);
-		redBallonforPostion1 = new Sprite(CAMERA_WIDTH*2, CAMERA_HEIGHT*2,   redBallonforPostionTextureRegion1);
+		cloudSprite = new Sprite(CAMERA_WIDTH*2, CAMERA_HEIGHT,   cloudTextureRegion);
+		barrierSprite = new Sprite(CAMERA_WIDTH*2, CAMERA_HEIGHT*2,   barrierTextureRegion);
 		
-		redBallonforPostion.setVelocityY(-Utility.speed);
-		redBallonforPostion1.setVelocityY(-Utility.speed);
+		cloudSprite.setVelocityY(-Utility.speed);
+		barrierSprite.setVelocityY(-Utility.speed);
 		balloonBurstSprite = new Sprite(-50, -50, ballonBurstTextTureRegion);
 		
 		addSpriteScene();
@@ -556,8 +556,8 @@ public class GameActivity extends BaseGameActivity
 				
 				delayGame();
 				
-				System.out.println("redBallonforPostion----->\t"+redBallonforPostion.getY());
-				System.out.println("redBallonforPostion1----->\t"+redBallonforPostion1.getY());
+				System.out.println("cloudSprite----->\t"+cloudSprite.getY());
+				System.out.println("barrierSprite----->\t"+barrierSprite.getY());
 				
 				// Once the fifth heart has left the top of the screen, lay out a new random wave
 				if(heartSpriteArrayList.get(4).getY()< -heartSpriteArrayList.get(0).getHeight())
@@ -679,9 +679,9 @@ public class GameActivity extends BaseGameActivity
 	{
 		
     	scene.getLayer(0).addEntity(background_sprite);
-    	scene.getTopLayer().addEntity(redBallonforPostion);
+    	scene.getTopLayer().addEntity(cloudSprite);
     	scene.getTopLayer().addEntity(balloonBurstSprite);
-    	scene.getTopLayer().addEntity(redBallonforPostion1);
+    	scene.getTopLayer().addEntity(barrierSprite);
 		scene.setTouchAreaBindingEnabled(true);
 
 	}
