@@ -98,15 +98,15 @@ public class GameActivity extends BaseGameActivity
 					break;
 					
 				case 2:
-					imageViewFife1.setVisibility(View.INVISIBLE);
+					imageViewLife1.setVisibility(View.INVISIBLE);
 					break;
 					
 				case 3:
-					imageViewFife2.setVisibility(View.INVISIBLE);
+					imageViewLife2.setVisibility(View.INVISIBLE);
 					break;
 					
 				case 4:
-					imageViewFife3.setVisibility(View.INVISIBLE);
+					imageViewLife3.setVisibility(View.INVISIBLE);
 					break;
 			
 				case 5:
@@ -121,15 +121,15 @@ public class GameActivity extends BaseGameActivity
     Typeface typeface;
     LinearLayout loadingPageLinearLayout;
     
-	Button paly_pause_Btn;
+	Button play_pause_Btn;
 	
 	public static boolean isCliked = false;
 	
-	ImageView imageViewFife1;
+	ImageView imageViewLife1;
 	
-	ImageView imageViewFife2;
+	ImageView imageViewLife2;
 	
-	ImageView imageViewFife3;
+	ImageView imageViewLife3;
 	
 	Random random;
 	int randomPosotion;
@@ -727,12 +727,12 @@ public class GameActivity extends BaseGameActivity
         scoreTextView=(TextView)this.findViewById(R.id.scoretextView);
         scoreLabelTextView=(TextView)this.findViewById(R.id.scoreLabelTextView);
         
-        imageViewFife1=(ImageView)this.findViewById(R.id.ImageViewLife1);
-        imageViewFife2=(ImageView)this.findViewById(R.id.ImageViewLife2);
-        imageViewFife3=(ImageView)this.findViewById(R.id.ImageViewLife3);
+        imageViewLife1=(ImageView)this.findViewById(R.id.ImageViewLife1);
+        imageViewLife2=(ImageView)this.findViewById(R.id.ImageViewLife2);
+        imageViewLife3=(ImageView)this.findViewById(R.id.ImageViewLife3);
         
-        paly_pause_Btn=(Button)this.findViewById(R.id.PauseButton);
-        paly_pause_Btn.setOnClickListener(new View.OnClickListener() {
+        play_pause_Btn=(Button)this.findViewById(R.id.PauseButton);
+        play_pause_Btn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -52,7 +52,7 @@ public class GameActivityTest {
 		tapAndHandle(game, game.heartSpriteArrayList.get(0));
 		assertEquals("6", game.scoreTextView.getText().toString());
 
-		View[] lives = { game.imageViewFife1, game.imageViewFife2, game.imageViewFife3 };
+		View[] lives = { game.imageViewLife1, game.imageViewLife2, game.imageViewLife3 };
 		for (int i = 0; i < 3; i++) {
 			assertEquals(View.VISIBLE, lives[i].getVisibility());
 			tapAndHandle(game, game.parashootSpritesArrayList.get(i));
@@ -90,7 +90,7 @@ public class GameActivityTest {
 	@Test
 	public void pauseResumesOrClosesTheGameAndTheLevelSelection() {
 		GameActivity game = startGame(R.id.Btn_Medium);
-		game.paly_pause_Btn.performClick();
+		game.play_pause_Btn.performClick();
 		Intent pause = shadowOf(game).getNextStartedActivity();
 		assertEquals(PauseGameActivity.class.getName(), pause.getComponent().getClassName());
 
