@@ -48,7 +48,7 @@ public class CopyOfGameActivity extends BaseGameActivity {
 	 */
 	int delayCounter;
 	Random random;
-	int randomPosotion;
+	int randomPosition;
 
 	Texture mainback_texture, cloudTexture,
 			barrierTexture, ballon_Burst_TextTure, redBallonTexture,
@@ -362,8 +362,8 @@ parashootSpritesArrayList = new ArrayList<Sprite>();
 			// once the last heart has risen past the top, move every row back down
 			if (heartSpriteArrayList.get(9).getY() < 0) {
 				
-				      randomPosotion = random.nextInt(3);
-				      System.out.println("randomPosotion-->\t" + randomPosotion);
+				      randomPosition = random.nextInt(3);
+				      System.out.println("randomPosition-->\t" + randomPosition);
 							switch (0) {
 				case 0:
 					// Heart 9 lands at green 9's y plus h, a positive value, so this branch does

@@ -41,7 +41,7 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
     Sprite background_sprite,redBallon,blueBallon,yellowBallon,magentaBallon,cloudSprite,greenBallon,barrierSprite,heartSprite,parashootSprite;
     Random random;
     boolean isBlast;
-    int randomPosotion;
+    int randomPosition;
     Sound burst_Sound;
     Texture ballon_Burst_TextTure;
     TextureRegion ballonBurstTextTureRegion;
@@ -446,9 +446,9 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 				// at a positive Y, so this test stays false until it climbs out again.
 				if(heartSpriteArrayList.get(4).getY()<0){
 					
-					randomPosotion=random.nextInt(3);
+					randomPosition=random.nextInt(3);
 					
-					System.out.println("randomPosotion-->\t"+randomPosotion);
+					System.out.println("randomPosition-->\t"+randomPosition);
 					
 					// the random layout is not used yet; the first layout is always applied
 					switch (0) {
@@ -596,9 +596,9 @@ public class Copy_2_of_GameActivity extends BaseGameActivity {
 					// that is, Y < -800.
 					if(heartSpriteArrayList.get(5).getY()< -CAMERA_HEIGHT){
 						
-						randomPosotion=random.nextInt(3);
+						randomPosition=random.nextInt(3);
 						
-						System.out.println("randomPosotion-->\t"+randomPosotion);
+						System.out.println("randomPosition-->\t"+randomPosition);
 						
 						// the random layout is not used yet; the first layout is always applied
 						switch (0) {

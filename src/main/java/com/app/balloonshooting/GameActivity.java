@@ -132,7 +132,7 @@ public class GameActivity extends BaseGameActivity
 	ImageView imageViewLife3;
 	
 	Random random;
-	int randomPosotion;
+	int randomPosition;
 	
 	private SensorManager sensorManager;
 	
@@ -565,9 +565,9 @@ public class GameActivity extends BaseGameActivity
 					// The switch acts on 0 to 3, and any other value leaves the wave as it is.
 					// Only indices 0 to 4 of each list are moved. Sprites 5 to 9 and all yellow
 					// and magenta sprites keep their old course.
-					randomPosotion=RandomNumberGenerator.genarateRandomNumber(4);
-					System.out.println("randomPosotion-->\t"+randomPosotion);
-					switch (randomPosotion) {
+					randomPosition=RandomNumberGenerator.genarateRandomNumber(4);
+					System.out.println("randomPosition-->\t"+randomPosition);
+					switch (randomPosition) {
 					case 0:
 							for (int i = 0; i < 5; i++)
 							{
