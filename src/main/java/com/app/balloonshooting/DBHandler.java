@@ -33,7 +33,7 @@ public class DBHandler {
 					null);
 			// Creates the table only when the probe query fails, so an existing table keeps its
 			// rows. Any exception is printed and dropped, and db can then stay null.
-			if (!isTableExit(tableNameEasy)) {
+			if (!tableExists(tableNameEasy)) {
 				db.execSQL(CREATE_TABLE_EASY);
 			}
 		} catch (Exception e) {
@@ -66,7 +66,7 @@ public class DBHandler {
 	 * Decides existence by querying the table. A missing table makes the query throw, and that is
 	 * reported as false.
 	 */
-	public boolean isTableExit(String tableName) {
+	public boolean tableExists(String tableName) {
 		boolean tableExists = false;
 		Cursor cur = null;
 		try {
@@ -118,10 +118,10 @@ public class DBHandler {
 		db.delete(tableName, "_id" + "=" + rowId, null);
 	}
 
-	public void deleteAllDetails(String tablebName) {
+	public void deleteAllDetails(String tableName) {
 
 		// Removes every row but keeps the table. The name is concatenated into the SQL unchanged.
-		db.execSQL("delete from " + tablebName);
+		db.execSQL("delete from " + tableName);
 
 	}
 

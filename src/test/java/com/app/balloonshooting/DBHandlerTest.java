@@ -28,8 +28,8 @@ public class DBHandlerTest {
 	@Test
 	public void scoreTableCalls() {
 		assertTrue(db.dbExists());
-		assertTrue(db.isTableExit("localScore"));
-		assertFalse(db.isTableExit("noSuchTable"));
+		assertTrue(db.tableExists("localScore"));
+		assertFalse(db.tableExists("noSuchTable"));
 
 		long first = db.insertScore(30);
 		long second = db.insertScore(70);
@@ -45,7 +45,7 @@ public class DBHandlerTest {
 
 		db.deleteAllDetails("localScore");
 		assertEquals("", rows());
-		assertTrue(db.isTableExit("localScore"));
+		assertTrue(db.tableExists("localScore"));
 	}
 
 	@Test
