@@ -61,7 +61,7 @@ public class GameOverActivity extends Activity {
 		if (row < 10) {
 			db.insertScore(score);
 		} else {
-			if (cheackdate()) {
+			if (beatsLowestScore()) {
 				System.out.println("## in update" + posRow);
 				db.updateScoreDetail(posRow, score);
 			}
@@ -72,7 +72,7 @@ public class GameOverActivity extends Activity {
 	 * The loop body runs once and reads the last, lowest row. Example: lowest 40, score 55 gives
 	 * true and posRow is that row's id. An equal score gives false, and an empty table gives true.
 	 */
-	public boolean cheackdate() {
+	public boolean beatsLowestScore() {
 		boolean result = true;
 		int temp;
 		Cursor c = db.fetchAllScoreDetails();

@@ -49,7 +49,7 @@ public class PauseGameActivity extends Activity {
 		if (row < 10) {
 			db.insertScore(score);
 		} else {
-			if (cheackdate()) {
+			if (beatsLowestScore()) {
 				System.out.println("## in update" + posRow);
 				db.updateScoreDetail(posRow, score);
 			}
@@ -60,7 +60,7 @@ public class PauseGameActivity extends Activity {
 	 * Reads only the last row of the descending cursor. Example: lowest 40, score 55 gives true
 	 * and posRow is that row's id. A tie gives false.
 	 */
-	public boolean cheackdate() {
+	public boolean beatsLowestScore() {
 		boolean result = true;
 		int temp;
 		Cursor c = db.fetchAllScoreDetails();
