@@ -170,7 +170,7 @@ public class GameActivity extends BaseGameActivity
 		
 		// This lookup must follow onSetContentView, which inflates play_game into the content
 		// view.
-		loadingPageLinearLayout = (LinearLayout) findViewById(R.id.loadingPagelinearLayout);
+		loadingPageLinearLayout = findViewById(R.id.loadingPagelinearLayout);
 	}
 	
 	@Override
@@ -724,14 +724,14 @@ public class GameActivity extends BaseGameActivity
     	relativeLayout.addView(vv, createAdViewLayoutParams());
     	this.setContentView(relativeLayout, relativeLayoutLayoutParams);
 
-        scoreTextView=(TextView)this.findViewById(R.id.scoretextView);
-        scoreLabelTextView=(TextView)this.findViewById(R.id.scoreLabelTextView);
+        scoreTextView=this.findViewById(R.id.scoretextView);
+        scoreLabelTextView=this.findViewById(R.id.scoreLabelTextView);
         
-        imageViewLife1=(ImageView)this.findViewById(R.id.ImageViewLife1);
-        imageViewLife2=(ImageView)this.findViewById(R.id.ImageViewLife2);
-        imageViewLife3=(ImageView)this.findViewById(R.id.ImageViewLife3);
+        imageViewLife1=this.findViewById(R.id.ImageViewLife1);
+        imageViewLife2=this.findViewById(R.id.ImageViewLife2);
+        imageViewLife3=this.findViewById(R.id.ImageViewLife3);
         
-        play_pause_Btn=(Button)this.findViewById(R.id.PauseButton);
+        play_pause_Btn=this.findViewById(R.id.PauseButton);
         play_pause_Btn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -37,7 +37,7 @@ public class GameOverActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		GameActivity.isCliked = false;
 		setContentView(R.layout.game_over);
-		totalScoreTextView = (TextView) findViewById(R.id.TotalScoretextView);
+		totalScoreTextView = findViewById(R.id.TotalScoretextView);
 		typeface = Typeface.createFromAsset(getAssets(), "font/akbar.ttf");
 		totalScoreTextView.setTypeface(typeface);
 
