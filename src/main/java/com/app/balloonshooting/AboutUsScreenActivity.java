@@ -31,8 +31,7 @@ public class AboutUsScreenActivity extends Activity {
 
 	private void OnBack2MainMenuBtnClick() {
 		// Starts a new MainMenu on top of the stack. This screen stays open beneath it.
-		Intent intent = new Intent(this, MainMenu.class);
-		startActivity(intent);
+		startActivity(new Intent(this, MainMenu.class));
 	}
 
 	private void OnshareBtnClick() {

@@ -704,7 +704,6 @@ public class GameActivity extends BaseGameActivity
     @Override
     protected void onSetContentView()
     {
-		Display display = getWindowManager().getDefaultDisplay();
     	final RelativeLayout relativeLayout = new RelativeLayout(this);
 
         final FrameLayout.LayoutParams relativeLayoutLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT);
@@ -756,8 +755,7 @@ public class GameActivity extends BaseGameActivity
     private ViewGroup.LayoutParams createAdViewLayoutParams()
     {
     	
-    	final ViewGroup.LayoutParams adViewLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    	return adViewLayoutParams;
+    	return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     
     

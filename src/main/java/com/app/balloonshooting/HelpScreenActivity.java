@@ -33,8 +33,7 @@ public class HelpScreenActivity extends Activity {
 
 	private void OnBack2MainMenuBtnClick() {
 		// Opens a fresh MainMenu and leaves this screen on the stack.
-		Intent intent = new Intent(this, MainMenu.class);
-		startActivity(intent);
+		startActivity(new Intent(this, MainMenu.class));
 	}
 
 	private void OnshareBtnClick() {
