@@ -716,11 +716,11 @@ public class GameActivity extends BaseGameActivity
 
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     	// The overlay is added after the surface view, so it draws above the game. It uses
-    	// WRAP_CONTENT from createAdViewLayoutParams.
-    	View vv = inflater.inflate(R.layout.play_game, null);
+    	// WRAP_CONTENT from createOverlayLayoutParams.
+    	View overlayView = inflater.inflate(R.layout.play_game, null);
 
         relativeLayout.addView(this.mRenderSurfaceView, surfaceViewLayoutParams);
-    	relativeLayout.addView(vv, createAdViewLayoutParams());
+    	relativeLayout.addView(overlayView, createOverlayLayoutParams());
     	this.setContentView(relativeLayout, relativeLayoutLayoutParams);
 
         scoreTextView=this.findViewById(R.id.scoretextView);
@@ -752,7 +752,7 @@ public class GameActivity extends BaseGameActivity
         this.setContentView(relativeLayout, relativeLayoutLayoutParams);
     }
     
-    private ViewGroup.LayoutParams createAdViewLayoutParams()
+    private ViewGroup.LayoutParams createOverlayLayoutParams()
     {
     	
     	return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
